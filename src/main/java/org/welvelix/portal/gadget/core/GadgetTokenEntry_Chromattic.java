@@ -26,17 +26,17 @@ public class GadgetTokenEntry_Chromattic extends GadgetTokenEntry implements Ins
    */
   private static final Invoker setAccessTokenInvoker = Invoker.getDeclaredMethod(GadgetTokenEntry.class, "setAccessToken", new Class[]{java.lang.String.class});
 
-  public void setAccessToken(java.lang.String arg0)
+  public void setAccessToken(java.lang.String accessToken)
    {
-      final Object[] args = new Object[]{arg0};
+      final Object[] args = new Object[]{accessToken};
       setAccessTokenInvoker.invoke(handler, this, args);
    }
 
   private static final Invoker setServiceNameInvoker = Invoker.getDeclaredMethod(GadgetTokenEntry.class, "setServiceName", new Class[]{java.lang.String.class});
 
-  public void setServiceName(java.lang.String arg0)
+  public void setServiceName(java.lang.String serviceName)
    {
-      final Object[] args = new Object[]{arg0};
+      final Object[] args = new Object[]{serviceName};
       setServiceNameInvoker.invoke(handler, this, args);
    }
 
@@ -71,9 +71,9 @@ public class GadgetTokenEntry_Chromattic extends GadgetTokenEntry implements Ins
 
   private static final Invoker setTokenNameInvoker = Invoker.getDeclaredMethod(GadgetTokenEntry.class, "setTokenName", new Class[]{java.lang.String.class});
 
-  public void setTokenName(java.lang.String arg0)
+  public void setTokenName(java.lang.String tokenName)
    {
-      final Object[] args = new Object[]{arg0};
+      final Object[] args = new Object[]{tokenName};
       setTokenNameInvoker.invoke(handler, this, args);
    }
 
@@ -83,18 +83,18 @@ public class GadgetTokenEntry_Chromattic extends GadgetTokenEntry implements Ins
    */
   private static final Invoker setTokenExpireMillisInvoker = Invoker.getDeclaredMethod(GadgetTokenEntry.class, "setTokenExpireMillis", new Class[]{long.class});
 
-  public void setTokenExpireMillis(long arg0)
+  public void setTokenExpireMillis(long tokenExpireMillis)
    {
       // The primitive is autoboxed to a Long to fit the Object[] argument array.
-      final Object[] args = new Object[]{arg0};
+      final Object[] args = new Object[]{tokenExpireMillis};
       setTokenExpireMillisInvoker.invoke(handler, this, args);
    }
 
   private static final Invoker setSessionHandleInvoker = Invoker.getDeclaredMethod(GadgetTokenEntry.class, "setSessionHandle", new Class[]{java.lang.String.class});
 
-  public void setSessionHandle(java.lang.String arg0)
+  public void setSessionHandle(java.lang.String sessionHandle)
    {
-      final Object[] args = new Object[]{arg0};
+      final Object[] args = new Object[]{sessionHandle};
       setSessionHandleInvoker.invoke(handler, this, args);
    }
 
@@ -108,9 +108,9 @@ public class GadgetTokenEntry_Chromattic extends GadgetTokenEntry implements Ins
 
   private static final Invoker setUserIdInvoker = Invoker.getDeclaredMethod(GadgetTokenEntry.class, "setUserId", new Class[]{java.lang.String.class});
 
-  public void setUserId(java.lang.String arg0)
+  public void setUserId(java.lang.String userId)
    {
-      final Object[] args = new Object[]{arg0};
+      final Object[] args = new Object[]{userId};
       setUserIdInvoker.invoke(handler, this, args);
    }
 
@@ -126,18 +126,18 @@ public class GadgetTokenEntry_Chromattic extends GadgetTokenEntry implements Ins
 
   private static final Invoker setTokenSecretInvoker = Invoker.getDeclaredMethod(GadgetTokenEntry.class, "setTokenSecret", new Class[]{java.lang.String.class});
 
-  public void setTokenSecret(java.lang.String arg0)
+  public void setTokenSecret(java.lang.String tokenSecret)
    {
-      final Object[] args = new Object[]{arg0};
+      final Object[] args = new Object[]{tokenSecret};
       setTokenSecretInvoker.invoke(handler, this, args);
    }
 
   private static final Invoker setModuleIdInvoker = Invoker.getDeclaredMethod(GadgetTokenEntry.class, "setModuleId", new Class[]{long.class});
 
-  public void setModuleId(long arg0)
+  public void setModuleId(long moduleId)
    {
       // Autoboxed to Long here as well, against an Invoker looked up with long.class.
-      final Object[] args = new Object[]{arg0};
+      final Object[] args = new Object[]{moduleId};
       setModuleIdInvoker.invoke(handler, this, args);
    }
 
@@ -159,9 +159,9 @@ public class GadgetTokenEntry_Chromattic extends GadgetTokenEntry implements Ins
 
   private static final Invoker setGadgetUriInvoker = Invoker.getDeclaredMethod(GadgetTokenEntry.class, "setGadgetUri", new Class[]{java.lang.String.class});
 
-  public void setGadgetUri(java.lang.String arg0)
+  public void setGadgetUri(java.lang.String gadgetUri)
    {
-      final Object[] args = new Object[]{arg0};
+      final Object[] args = new Object[]{gadgetUri};
       setGadgetUriInvoker.invoke(handler, this, args);
    }
 
